@@ -41,6 +41,7 @@ public class AppodealMgr {
         Appodeal.setInterstitialCallbacks(new InterstitialCallbackHandler(mAppActivity));
         Appodeal.setBannerCallbacks(new BannerCallbackHandler(mAppActivity));
         Appodeal.setRewardedVideoCallbacks(new RewardedVideoCallbackHandler(mAppActivity));
+        Appodeal.setNativeCallbacks(new AppodealNativeCallbacks(mAppActivity));
         Log.d("========","====start=2===");
 
     }

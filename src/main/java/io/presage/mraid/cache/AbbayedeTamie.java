@@ -1,0 +1,6 @@
+package io.presage.mraid.cache;
+
+public interface AbbayedeTamie {
+
+   void close(String id);
+}
