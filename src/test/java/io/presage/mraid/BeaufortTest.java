@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import io.presage.common.network.models.AbbayeduMontdesCats;
+import io.presage.mraid.cache.AbbayedeTamie;
 import io.presage.mraid.cache.CamembertauCalvados;
 import io.presage.mraid.cache.CamembertdeNormandie;
 
@@ -15,6 +16,8 @@ import java.util.List;
 
 public class BeaufortTest {
     private final List<String> closed = new ArrayList<>();
+    // Beaufort holds the closer weakly, as its caller keeps it
+    private final AbbayedeTamie closer = closed::add;
 
     private CamembertauCalvados cachedItem(String id) {
         CamembertauCalvados item = new CamembertauCalvados(id);
@@ -24,8 +27,8 @@ public class BeaufortTest {
 
     @Test
     public void unloadOrCloseInAnyCaseAndSpacingRemovesAndClosesTheItem() {
-        new Beaufort(new AbbayeduMontdesCats(), closed::add, cachedItem("ad-1")).onMessage("{ \"method\" : \"UNLOAD\" }");
-        new Beaufort(new AbbayeduMontdesCats(), closed::add, cachedItem("ad-2")).onMessage("{\"method\":\"close\"}");
+        new Beaufort(new AbbayeduMontdesCats(), closer, cachedItem("ad-1")).onMessage("{ \"method\" : \"UNLOAD\" }");
+        new Beaufort(new AbbayeduMontdesCats(), closer, cachedItem("ad-2")).onMessage("{\"method\":\"close\"}");
 
         assertNull(CamembertdeNormandie.get("ad-1"));
         assertNull(CamembertdeNormandie.get("ad-2"));
@@ -35,7 +38,7 @@ public class BeaufortTest {
     @Test
     public void otherMessagesDoNothing() {
         CamembertauCalvados item = cachedItem("ad-3");
-        new Beaufort(new AbbayeduMontdesCats(), closed::add, item).onMessage("{\"method\":\"resize\"}");
+        new Beaufort(new AbbayeduMontdesCats(), closer, item).onMessage("{\"method\":\"resize\"}");
 
         assertSame(item, CamembertdeNormandie.get("ad-3"));
         assertEquals(List.of(), closed);
