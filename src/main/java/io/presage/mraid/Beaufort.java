@@ -1,12 +1,11 @@
 package io.presage.mraid;
 
-import c.c.d_2;
-import c.g.b.f_2;
-
 import io.presage.common.network.models.AbbayeduMontdesCats;
 import io.presage.common.util.BurratadesPouilles;
 import io.presage.mraid.cache.AbbayedeTamie;
 import io.presage.mraid.cache.CamembertdeNormandie;
+
+import kotlin.text.StringsKt;
 
 import java.lang.ref.WeakReference;
 
@@ -41,7 +40,6 @@ public final class Beaufort extends AbbayedeCiteauxentiere {
          }
 
          CamembertdeNormandie cacheManager = CamembertdeNormandie.instance;
-         f_2.a(calvados, "mraidCacheItem");
          // The cache entry is removed first, then close is called with that entry's id.
          CamembertdeNormandie.remove(calvados);
          tamie.close(calvados.getId());
@@ -64,9 +62,9 @@ public final class Beaufort extends AbbayedeCiteauxentiere {
       public static boolean isUnloadOrClose(String message) {
          // The message is normalized once, and both method names are searched for in that result.
          CharSequence sequence = (CharSequence)BurratadesPouilles.normalize(message);
-         boolean isUnload = d_2.a(sequence, (CharSequence)"\"method\":\"unload\"", true);
+         boolean isUnload = StringsKt.contains(sequence, (CharSequence)"\"method\":\"unload\"", true);
          boolean result;
-         if(!isUnload && !d_2.a(sequence, (CharSequence)"\"method\":\"close\"", true)) {
+         if(!isUnload && !StringsKt.contains(sequence, (CharSequence)"\"method\":\"close\"", true)) {
             result = false;
          } else {
             result = true;

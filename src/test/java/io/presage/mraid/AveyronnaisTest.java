@@ -2,7 +2,7 @@ package io.presage.mraid;
 
 import static org.junit.Assert.assertEquals;
 
-import c.k;
+import kotlin.Unit;
 
 import org.junit.Test;
 
@@ -14,9 +14,9 @@ public class AveyronnaisTest {
     @Test
     public void eventsGoToTheLatestListenerOfTheirKeyOnly() {
         List<String> received = new ArrayList<>();
-        Aveyronnais.addListener("ad-1", event -> { received.add("first " + event.getKey()); return k.INSTANCE; });
+        Aveyronnais.addListener("ad-1", event -> { received.add("first " + event.getKey()); return Unit.INSTANCE; });
         Aveyronnais.dispatch(new Appenzeller("ad-1"));
-        Aveyronnais.addListener("ad-1", event -> { received.add("second " + event.getKey()); return k.INSTANCE; });
+        Aveyronnais.addListener("ad-1", event -> { received.add("second " + event.getKey()); return Unit.INSTANCE; });
         Aveyronnais.dispatch(new Appenzeller("ad-1"));
         Aveyronnais.dispatch(new Appenzeller("ad-2"));
         Aveyronnais.removeListener("ad-1");
