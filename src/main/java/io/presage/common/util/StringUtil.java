@@ -1,8 +1,8 @@
 package io.presage.common.util;
 
-public final class BurratadesPouilles {
+public final class StringUtil {
 
-   private BurratadesPouilles() {}
+   private StringUtil() {}
 
    // The message without its white space, so that "method": "close" reads as "method":"close"
    public static String normalize(String message) {

@@ -1,4 +1,4 @@
 package io.presage.common.network.models;
 
-public final class AbbayeduMontdesCats {
+public final class Ad {
 }

@@ -1,10 +1,10 @@
 package io.presage.mraid;
 
-public final class Appenzeller {
+public final class MraidEvent {
 
    private final String key;
 
-   public Appenzeller(String key) {
+   public MraidEvent(String key) {
       this.key = key;
    }
 

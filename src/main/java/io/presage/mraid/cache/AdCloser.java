@@ -1,6 +1,6 @@
 package io.presage.mraid.cache;
 
-public interface AbbayedeTamie {
+public interface AdCloser {
 
    void close(String id);
 }

@@ -1,10 +1,10 @@
 package io.presage.mraid.cache;
 
-public final class CamembertauCalvados {
+public final class MraidCacheItem {
 
    private final String id;
 
-   public CamembertauCalvados(String id) {
+   public MraidCacheItem(String id) {
       this.id = id;
    }
 
