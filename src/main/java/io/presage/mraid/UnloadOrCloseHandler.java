@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
 
 public final class UnloadOrCloseHandler extends MraidMessageHandler {
 
-   public static final Companion companion = new Companion((byte)0);
+   public static final Companion companion = new Companion();
    /**
     * Both are held weakly; once either has been collected, unload and close messages do nothing.
     */
@@ -40,7 +40,6 @@ public final class UnloadOrCloseHandler extends MraidMessageHandler {
             return;
          }
 
-         MraidCacheManager cacheManager = MraidCacheManager.instance;
          // The cache entry is removed first, then close is called with that entry's id.
          MraidCacheManager.remove(cacheItem);
          closer.close(cacheItem.getId());
@@ -52,26 +51,12 @@ public final class UnloadOrCloseHandler extends MraidMessageHandler {
 
       private Companion() {}
 
-      /**
-       * The byte argument is ignored; this only forwards to the private constructor.
-       */
-      public Companion(byte unused) {
-         this();
-      }
-
       // True when the message is an MRAID "unload" or "close" call
       public static boolean isUnloadOrClose(String message) {
          // The message is normalized once, and both method names are searched for in that result.
-         CharSequence sequence = (CharSequence)StringUtil.normalize(message);
-         boolean isUnload = StringsKt.contains(sequence, (CharSequence)"\"method\":\"unload\"", true);
-         boolean result;
-         if(!isUnload && !StringsKt.contains(sequence, (CharSequence)"\"method\":\"close\"", true)) {
-            result = false;
-         } else {
-            result = true;
-         }
-
-         return result;
+         CharSequence sequence = StringUtil.normalize(message);
+         boolean isUnload = StringsKt.contains(sequence, "\"method\":\"unload\"", true);
+         return isUnload || StringsKt.contains(sequence, "\"method\":\"close\"", true);
       }
    }
 }
