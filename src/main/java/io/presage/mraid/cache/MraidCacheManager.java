@@ -6,8 +6,6 @@ import java.util.Map;
 
 public final class MraidCacheManager {
 
-   public static final MraidCacheManager instance = new MraidCacheManager();
-
    /**
     * Cached MRAID items by id.
     */
